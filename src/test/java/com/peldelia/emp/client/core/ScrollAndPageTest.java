@@ -20,6 +20,7 @@ import android.view.WindowManager;
 import com.alibaba.fastjson.JSONObject;
 import com.peldelia.emp.client.core.component.EventManager;
 import com.peldelia.emp.client.core.nativemodel.baseui.NativePanel;
+import com.peldelia.emp.client.core.nativeui.EmpAbsoluteLayout;
 import com.peldelia.emp.client.core.nativeui.EmpLinerLayout;
 import com.peldelia.emp.client.core.nativeui.HVScrollView;
 import com.peldelia.emp.client.core.nativeui.HorizontalScrollViewExtend;
@@ -75,6 +76,10 @@ public class ScrollAndPageTest {
 		NativePanel panel = addPanel(root, "overflow", "y", "height", "100", "scrollBarStyle", "hidden", "bounces", "false");
 		VerticalScrollView scroll = (VerticalScrollView) panel.getNativeWidget();
 		content(panel, 50, 300);
+		addPanel(panel, "position", "relative");
+		assertEquals(scroll, panel.getNativeWidget());
+		assertEquals(1, scroll.getChildCount());
+		assertTrue(scroll.getChildAt(0) instanceof EmpAbsoluteLayout);
 		assertTrue(scroll.isFillViewport());
 		assertFalse(scroll.isVerticalScrollBarEnabled());
 		assertEquals(View.OVER_SCROLL_NEVER, scroll.getOverScrollMode());
@@ -91,8 +96,9 @@ public class ScrollAndPageTest {
 	}
 
 	@Test
-	public void emptyOverflowIsPlainAndBouncesNeedVerticalScroll() {
+	public void emptyOrOtherOverflowIsPlainAndBouncesNeedVerticalScroll() {
 		assertTrue(addPanel(root, "overflow", "").getNativeWidget() instanceof EmpLinerLayout);
+		assertTrue(addPanel(root, "overflow", "hidden").getNativeWidget() instanceof EmpLinerLayout);
 		View horizontal = addPanel(root, "overflow", "x", "bounces", "false").getNativeWidget();
 		assertEquals(new HorizontalScrollViewExtend(root.getContext(), "").getOverScrollMode(),
 				horizontal.getOverScrollMode());

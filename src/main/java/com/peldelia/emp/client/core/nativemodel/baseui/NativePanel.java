@@ -61,10 +61,10 @@ public class NativePanel extends BaseContainerUIModel implements Serializable {
 	@Override
 	public void creatUi() {
 		// Builds the widget only once. The scroll fields stay null unless "overflow" is "y", "x"
-		// or "xy".
+		// or "xy"; any other value gives the plain linear layout.
 		if(this.getNativeWidget() == null) {
 			String scorll = this.getProperty("overflow");
-			if (!Tools.isStrEmpty(scorll)) {
+			if ("y".equals(scorll) || "x".equals(scorll) || "xy".equals(scorll)) {
 				if ("y".equals(scorll)) {
 					// 在父容器内竖直滚动
 					scrollView = new VerticalScrollView(context,this.modelId);
@@ -323,19 +323,22 @@ public class NativePanel extends BaseContainerUIModel implements Serializable {
 				linearLayout.removeViewAt(0);
 				ll.addView(v);
 			}
-			// The new layout is added at the old index before the old one is removed, so the index
-			// is still valid and sibling order is kept.
-			if(linearLayout.getParent()!=null){
-				((ViewGroup)linearLayout.getParent()).addView(absoluteLayout, ((ViewGroup)linearLayout.getParent()).indexOfChild(linearLayout));
-				((ViewGroup)linearLayout.getParent()).removeView(linearLayout);
+			// The old layout is removed before the new one is added at its index, so sibling order
+			// is kept and a scroll view still holds a single child.
+			ViewGroup parent = (ViewGroup)linearLayout.getParent();
+			if(parent!=null){
+				int index = parent.indexOfChild(linearLayout);
+				parent.removeView(linearLayout);
+				parent.addView(absoluteLayout, index);
 			}
 			linearLayout = ll;
 			linearLayout.setLayoutParams(p);
 
 			absoluteLayout.addView(linearLayout);
-			// The native widget has changed, so the sizing, box, visibility, event, position and
-			// border properties are applied again to the new view.
-			this.setNativeWidget(absoluteLayout);
+			// Unless the panel scrolls, the new view becomes the native widget. The sizing, box,
+			// visibility, event, position and border properties are then applied to it again.
+			if (scrollView == null && hscrollViewExtend == null && hvscrollView == null)
+				this.setNativeWidget(absoluteLayout);
 			((EmpAbsoluteLayout)absoluteLayout).addEvents(eventList);
 			((EmpAbsoluteLayout)absoluteLayout).setModelId(this.modelId);
 			processWH();
