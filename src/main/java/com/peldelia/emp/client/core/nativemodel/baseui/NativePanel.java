@@ -63,9 +63,9 @@ public class NativePanel extends BaseContainerUIModel implements Serializable {
 		// Builds the widget only once. The scroll fields stay null unless "overflow" is "y", "x"
 		// or "xy"; any other value gives the plain linear layout.
 		if(this.getNativeWidget() == null) {
-			String scorll = this.getProperty("overflow");
-			if ("y".equals(scorll) || "x".equals(scorll) || "xy".equals(scorll)) {
-				if ("y".equals(scorll)) {
+			String overflow = this.getProperty("overflow");
+			if ("y".equals(overflow) || "x".equals(overflow) || "xy".equals(overflow)) {
+				if ("y".equals(overflow)) {
 					// 在父容器内竖直滚动
 					scrollView = new VerticalScrollView(context,this.modelId);
 					// MATCH_PARENT together with setFillViewport makes the content at least as
@@ -78,7 +78,7 @@ public class NativePanel extends BaseContainerUIModel implements Serializable {
 					scrollView.addView(view);
 					scrollView.setFillViewport(true);
 					this.setNativeWidget(scrollView);
-				} else if ("x".equals(scorll)) {
+				} else if ("x".equals(overflow)) {
 					// 在父容器内横向滚动
 					hscrollViewExtend = new HorizontalScrollViewExtend(context,this.modelId);
 					FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(
@@ -93,7 +93,7 @@ public class NativePanel extends BaseContainerUIModel implements Serializable {
 					// Must follow setNativeWidget, because setOffSetX casts the native widget to
 					// HorizontalScrollViewExtend.
 					setOffSetX(this.getFinalProperty("offSetX"));
-				}else if ("xy".equals(scorll)) {
+				}else if ("xy".equals(overflow)) {
 					// 在父容器内xy滚动
 					hvscrollView = new HVScrollView(context);
 					View view = this.getNativeView();
@@ -116,7 +116,7 @@ public class NativePanel extends BaseContainerUIModel implements Serializable {
 	public void render() {
 		super.render();
 		this.setLayout(this.getFinalProperty("layout"));
-		// scorll
+		// scroll
 		this.setScrollBarStyle(this.getFinalProperty("scrollBarStyle"));
 		String bounces = this.getFinalProperty("bounces");
 		// Bounces only apply when overflow is "y". Other modes ignore the property.
@@ -317,8 +317,8 @@ public class NativePanel extends BaseContainerUIModel implements Serializable {
 			ll.setOrientation(LinearLayout.HORIZONTAL);
 			// The count is read before any removal. Index 0 is used because each removal shifts
 			// the rest down.
-			int child = linearLayout.getChildCount();
-			for (int i = 0; i < child; i++) {
+			int childCount = linearLayout.getChildCount();
+			for (int i = 0; i < childCount; i++) {
 				View v = linearLayout.getChildAt(0);
 				linearLayout.removeViewAt(0);
 				ll.addView(v);
@@ -479,9 +479,9 @@ public class NativePanel extends BaseContainerUIModel implements Serializable {
 		}
 	};
 
-	public void setShakeMode(String tempshakeMode){
+	public void setShakeMode(String shakeMode){
 		// Any value other than "true" turns shake mode off.
-		if("true".equals(tempshakeMode)){
+		if("true".equals(shakeMode)){
 			this.getContext().shakeMode=true;
 		}else{
 			this.getContext().shakeMode=false;
