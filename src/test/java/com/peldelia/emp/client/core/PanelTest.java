@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 1 to 5, 10 and 12. At xhdpi one dp is two px. */
+/** Start, layout, alignment, children, common properties, events and value. At xhdpi one dp is two px. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xhdpi")
 public class PanelTest {

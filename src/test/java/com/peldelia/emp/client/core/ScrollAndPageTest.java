@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 6 to 9 and 11. At xhdpi one dp is two px. */
+/** Scrolling, the right div, moving and page settings. At xhdpi one dp is two px. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xhdpi")
 public class ScrollAndPageTest {
